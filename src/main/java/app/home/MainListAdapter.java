@@ -1,0 +1,77 @@
+package app.home;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.khdev.indonesianft.MainActivity;
+import com.khdev.indonesianft.R;
+
+import java.util.ArrayList;
+
+import refs.ValueRef;
+
+/**
+ * Binds VideoEntry items to main_list_card views; a click passes the card's entry to
+ * ItemClickListener with kind 0.
+ */
+public final class MainListAdapter extends RecyclerView.Adapter {
+    public ArrayList<VideoEntry> items;
+    public String[] titles;
+    public Context context;
+
+    @Override
+    public final int getItemCount() {
+        ArrayList<VideoEntry> items = this.items;
+        return items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CardViewHolder holder1 = (CardViewHolder)holder;
+        // A fresh holder on every bind, so a recycled view's click listener refers to its latest
+        // entry, not an earlier one.
+        ValueRef current_item_position = new ValueRef<>();
+        ArrayList<VideoEntry> items = this.items;
+        VideoEntry entry = items.get(position);
+        current_item_position.value = entry;
+        ((TextView)holder1.itemView.findViewById(R.id.title)).setText(((VideoEntry) current_item_position.value).title);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this.getContext()).load(((VideoEntry) current_item_position.value).imageUrl).b()).i()).into((ImageView)holder1.itemView.findViewById(R.id.image));
+        // Touch tint and click both work because CardTouchListener forwards the event to the
+        // view's own onTouchEvent.
+        holder1.itemView.setOnTouchListener(new CardTouchListener(holder1));
+        holder1.itemView.setOnClickListener(new ItemClickListener(this, current_item_position, 0));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder d(ViewGroup parent) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_list_card, parent, false);
+        Context context = parent.getContext();
+        // context is set only here, so binding relies on d having run for this adapter first.
+        this.context = context;
+        return new CardViewHolder(v);
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public MainListAdapter(ArrayList<VideoEntry> list, MainActivity mainActivity) {
+        super();
+        this.items = list;
+    }
+
+    public static final class CardViewHolder extends RecyclerView.ViewHolder {
+
+        public CardViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}
