@@ -13,12 +13,13 @@ import com.khdev.indonesianft.R;
 import java.util.Objects;
 
 import docs.StoredDocument;
+import n4.e_2;
 
 /**
  * Reads the ad provider from the stored document; any value except startapp or unity sets up
  * IronSource banner and interstitial ads.
  */
-public final class AdSetupListener implements OnCompleteListener {
+public final class AdSetupListener implements OnCompleteListener<e_2> {
     public final MainActivity activity;
 
     @Override public final void onComplete(Task task) {

@@ -23,7 +23,7 @@ import refs.ValueRef;
  */
 public final class GroupListAdapter extends RecyclerView.Adapter {
     public ArrayList<ItemEntry> items;
-    public String[] titles;
+    public String[] split_youtubeID;
     public Context context;
 
     @Override
@@ -42,17 +42,17 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
         ItemEntry entry = items.get(position);
         current_item_position.value = entry;
         ((TextView)holder1.itemView.findViewById(R.id.title)).setText(((ItemEntry) current_item_position.value).title);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this.getContext()).load(((ItemEntry) current_item_position.value).imageUrl).b()).i()).into((ImageView)holder1.itemView.findViewById(R.id.image));
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this.getContext()).load(((ItemEntry) current_item_position.value).imageUrl).centerCrop()).dontAnimate()).into((ImageView)holder1.itemView.findViewById(R.id.image));
         // GroupTouchListener looks up R.id.linear, so the inflated layout must contain it.
         holder1.itemView.setOnTouchListener(new GroupTouchListener(holder1));
         holder1.itemView.setOnClickListener(new ItemClickListener(this, current_item_position, 1));
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_list_card, parent, false);
         Context context = parent.getContext();
-        // context is set only here, so binding relies on d having run for this adapter first.
+        // context is set only here, so binding relies on onCreateViewHolder having run for this adapter first.
         this.context = context;
         return new GroupViewHolder(v);
     }

@@ -24,7 +24,7 @@ import refs.ValueRef;
  */
 public final class MainListAdapter extends RecyclerView.Adapter {
     public ArrayList<VideoEntry> items;
-    public String[] titles;
+    public String[] split_youtubeID;
     public Context context;
 
     @Override
@@ -43,7 +43,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
         VideoEntry entry = items.get(position);
         current_item_position.value = entry;
         ((TextView)holder1.itemView.findViewById(R.id.title)).setText(((VideoEntry) current_item_position.value).title);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this.getContext()).load(((VideoEntry) current_item_position.value).imageUrl).b()).i()).into((ImageView)holder1.itemView.findViewById(R.id.image));
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this.getContext()).load(((VideoEntry) current_item_position.value).imageUrl).centerCrop()).dontAnimate()).into((ImageView)holder1.itemView.findViewById(R.id.image));
         // Touch tint and click both work because CardTouchListener forwards the event to the
         // view's own onTouchEvent.
         holder1.itemView.setOnTouchListener(new CardTouchListener(holder1));
@@ -51,10 +51,10 @@ public final class MainListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_list_card, parent, false);
         Context context = parent.getContext();
-        // context is set only here, so binding relies on d having run for this adapter first.
+        // context is set only here, so binding relies on onCreateViewHolder having run for this adapter first.
         this.context = context;
         return new CardViewHolder(v);
     }

@@ -45,15 +45,15 @@ public final class SubListAdapter extends RecyclerView.Adapter {
         String videoId = ((SubItem) subItem).videoId;
         Context context = this.context;
         // Thumbnail of the video
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load("https://i.ytimg.com/vi/" + videoId + "/hqdefault.jpg").b()).i()).into((ImageView)holder1.itemView.findViewById(R.id.sub_image));
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load("https://i.ytimg.com/vi/" + videoId + "/hqdefault.jpg").centerCrop()).dontAnimate()).into((ImageView)holder1.itemView.findViewById(R.id.sub_image));
         // kind 2 sends the click to the sub-list branch of ItemClickListener.
         holder1.itemView.setOnClickListener(new ItemClickListener(this, current_item_position, 2));
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        // context is set only here, and onBindViewHolder hands it to Glide, so d must run first.
+        // context is set only here, and onBindViewHolder hands it to Glide, so onCreateViewHolder must run first.
         this.context = context;
         View v = LayoutInflater.from(context).inflate(R.layout.sub_list_card, parent, false);
         return new SubViewHolder(v);
