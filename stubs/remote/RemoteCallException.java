@@ -1,4 +1,7 @@
-/* Stand-in for the YouTube player API's unchecked wrapper of a failed call to the player service. */
+/*
+ * Stand-in for the YouTube player API's unchecked wrapper of a failed call to the player service
+ * (the service is not served here).
+ */
 package remote;
 
 import android.os.RemoteException;

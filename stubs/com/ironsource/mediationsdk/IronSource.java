@@ -46,7 +46,8 @@ public class IronSource {
             if (filled()) {
                 interstitialListener.onInterstitialAdReady();
             } else {
-                interstitialListener.onInterstitialAdLoadFailed(new IronSourceError("No ads to show"));
+                interstitialListener.onInterstitialAdLoadFailed(
+                        new IronSourceError("No ads to show"));
             }
         });
     }

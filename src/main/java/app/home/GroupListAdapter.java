@@ -52,7 +52,8 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_list_card, parent, false);
         Context context = parent.getContext();
-        // context is set only here, so binding relies on onCreateViewHolder having run for this adapter first.
+        // context is set only here, so binding relies on onCreateViewHolder having run for this
+        // adapter first.
         this.context = context;
         return new GroupViewHolder(v);
     }

@@ -54,7 +54,8 @@ public final class MainListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_list_card, parent, false);
         Context context = parent.getContext();
-        // context is set only here, so binding relies on onCreateViewHolder having run for this adapter first.
+        // context is set only here, so binding relies on onCreateViewHolder having run for this
+        // adapter first.
         this.context = context;
         return new CardViewHolder(v);
     }

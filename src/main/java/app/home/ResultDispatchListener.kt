@@ -10,8 +10,8 @@ import com.google.android.gms.tasks.Task
 import com.khdev.indonesianft.MainActivity
 import com.khdev.indonesianft.R
 import com.khdev.indonesianft.load
-import refs.ValueRef
 import n4.e_2
+import refs.ValueRef
 
 /**
  * target and payload swap roles by kind. For kind 0 they are the activity and the list. For kind 1

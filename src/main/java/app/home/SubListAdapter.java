@@ -53,7 +53,8 @@ public final class SubListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        // context is set only here, and onBindViewHolder hands it to Glide, so onCreateViewHolder must run first.
+        // context is set only here, and onBindViewHolder hands it to Glide, so onCreateViewHolder
+        // must run first.
         this.context = context;
         View v = LayoutInflater.from(context).inflate(R.layout.sub_list_card, parent, false);
         return new SubViewHolder(v);

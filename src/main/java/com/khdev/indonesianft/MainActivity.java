@@ -29,7 +29,8 @@ public class MainActivity extends a_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         this.repository = FirebaseFirestore.b();
-        this.repository.a().a().a().addOnCompleteListener(new HomeDataListener(this, imageList, cardItems, gridItems));
+        this.repository.a().a().a()
+                .addOnCompleteListener(new HomeDataListener(this, imageList, cardItems, gridItems));
     }
 
     /** Redraws the screen's content. */

@@ -93,7 +93,7 @@ public class Start {
         }
         Intent started = shadowOf(home).getNextStartedActivity();
         if (started != null) {
-            System.out.println("Started: " + started + " " + started.getExtras());
+            System.out.println("Started: " + started.toUri(0));
         }
         return started;
     }
