@@ -1,6 +1,7 @@
 package com.khdev.indonesianft;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -31,6 +32,8 @@ public class EpisodeScreenTest {
     public void showsThumbnailsInTwoColumnsAndPlaysFirst() {
         RecyclerView grid = episodes.findViewById(R.id.sub_recycler);
         assertEquals(List.of("a1", "a2", "a3"), Screens.thumbnails(episodes));
+        String request = grid.getChildAt(1).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString();
+        assertTrue(request, request.contains("model=https://i.ytimg.com/vi/a2/hqdefault.jpg"));
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals("a1", Screens.playing(episodes));
     }
