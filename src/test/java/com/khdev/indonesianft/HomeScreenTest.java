@@ -81,14 +81,14 @@ public class HomeScreenTest {
     @Test
     public void popularGridShowsTitlesInThreeColumns() {
         RecyclerView grid = Screens.home().findViewById(R.id.main_recycler);
-        assertEquals(List.of("Alpha", "Beta", "Gamma", "Delta"), titles(grid));
+        assertEquals(List.of("Alpha", "Beta", "Gamma", "Delta"), Screens.titles(grid));
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
     }
 
     @Test
     public void seriesGridShowsTitlesInThreeColumns() {
         RecyclerView grid = Screens.home().findViewById(R.id.main_recycler1);
-        assertEquals(List.of("Omega", "Sigma"), titles(grid));
+        assertEquals(List.of("Omega", "Sigma"), Screens.titles(grid));
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
     }
 
@@ -127,12 +127,6 @@ public class HomeScreenTest {
         Screens.idle();
         assertEquals("Failed to load.\nPlease try again", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(home).getNextStartedActivity());
-    }
-
-    private static List<String> titles(RecyclerView grid) {
-        List<String> titles = new ArrayList<>();
-        Screens.cards(grid).forEach(card -> titles.add(Screens.title(card)));
-        return titles;
     }
 
     private static void touch(View card, int action) {

@@ -64,6 +64,13 @@ final class Screens {
         return ((TextView) card.findViewById(R.id.title)).getText().toString();
     }
 
+    /** The grid's card titles, in order. */
+    static List<String> titles(RecyclerView grid) {
+        List<String> titles = new ArrayList<>();
+        cards(grid).forEach(card -> titles.add(title(card)));
+        return titles;
+    }
+
     /** The video ids of the episode screen's thumbnails, in order. */
     static List<String> thumbnails(load episodes) {
         List<String> ids = new ArrayList<>();

@@ -42,8 +42,8 @@ public class Start {
             System.out.println("Slide: " + slide.imageUrl);
         }
         System.out.println("Welcome text: " + ((android.widget.TextView) home.findViewById(R.id.welcome_text)).getText());
-        System.out.println("Popular: " + titles(home.findViewById(R.id.main_recycler)));
-        System.out.println("Series: " + titles(home.findViewById(R.id.main_recycler1)));
+        System.out.println("Popular: " + Screens.titles(home.findViewById(R.id.main_recycler)));
+        System.out.println("Series: " + Screens.titles(home.findViewById(R.id.main_recycler1)));
         printToastAndIntent(home);
         FrameLayout banner = home.findViewById(R.id.bannerContainer);
         System.out.println("Banner: " + (banner.getChildCount() == 0 ? "none"
@@ -77,14 +77,6 @@ public class Start {
             ((RecyclerView) episodes.findViewById(R.id.sub_recycler)).getChildAt(ids.indexOf(video)).performClick();
             System.out.println("Playing: " + Screens.playing(episodes));
         }
-    }
-
-    private static List<String> titles(RecyclerView grid) {
-        List<String> titles = new ArrayList<>();
-        for (View card : Screens.cards(grid)) {
-            titles.add(Screens.title(card));
-        }
-        return titles;
     }
 
     private static Intent printToastAndIntent(MainActivity home) {
