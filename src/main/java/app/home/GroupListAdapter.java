@@ -15,7 +15,7 @@ import com.khdev.indonesianft.R;
 
 import java.util.ArrayList;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Binds ItemEntry items to the same main_list_card layout as MainListAdapter; clicks go to
@@ -37,12 +37,12 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
         GroupViewHolder holder1 = (GroupViewHolder)holder;
         // A fresh holder on every bind, so a recycled view's click listener refers to its latest
         // entry.
-        ValueRef current_item_position = new ValueRef<>();
+        Ref.ObjectRef current_item_position = new Ref.ObjectRef<>();
         ArrayList<ItemEntry> items = this.items;
         ItemEntry entry = items.get(position);
-        current_item_position.value = entry;
-        ((TextView)holder1.itemView.findViewById(R.id.title)).setText(((ItemEntry) current_item_position.value).title);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this.getContext()).load(((ItemEntry) current_item_position.value).imageUrl).centerCrop()).dontAnimate()).into((ImageView)holder1.itemView.findViewById(R.id.image));
+        current_item_position.element = entry;
+        ((TextView)holder1.itemView.findViewById(R.id.title)).setText(((ItemEntry) current_item_position.element).title);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this.getContext()).load(((ItemEntry) current_item_position.element).imageUrl).centerCrop()).dontAnimate()).into((ImageView)holder1.itemView.findViewById(R.id.image));
         // GroupTouchListener looks up R.id.linear, so the inflated layout must contain it.
         holder1.itemView.setOnTouchListener(new GroupTouchListener(holder1));
         holder1.itemView.setOnClickListener(new ItemClickListener(this, current_item_position, 1));

@@ -11,7 +11,7 @@ import com.khdev.indonesianft.load;
 
 import java.util.Objects;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind picks the adapter type: 0 is MainListAdapter, 1 is GroupListAdapter, any other value is
@@ -20,7 +20,7 @@ import refs.ValueRef;
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
     public final RecyclerView.Adapter adapter;
-    public final ValueRef currentItem;
+    public final Ref.ObjectRef currentItem;
 
     @Override
     public final void onClick(View v) {
@@ -28,7 +28,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
             case 0: {
                 MainListAdapter adapter = (MainListAdapter) this.adapter;
-                ValueRef rc = this.currentItem;
+                Ref.ObjectRef rc = this.currentItem;
                 // The Firestore task result goes to ResultDispatchListener with the current item
                 // and tag 1.
                 FirebaseFirestore.b().a().a().a().addOnCompleteListener(new ResultDispatchListener(rc, adapter, 1));
@@ -37,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
             case 1: {
                 GroupListAdapter adapter = (GroupListAdapter) this.adapter;
-                ValueRef rc = this.currentItem;
+                Ref.ObjectRef rc = this.currentItem;
                 // Same as the main list, but with tag 2.
                 FirebaseFirestore.b().a().a().a().addOnCompleteListener(new ResultDispatchListener(rc, adapter, 2));
                 break;
@@ -46,10 +46,10 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 // Sub list: remember the chosen video and trigger the play button
                 SubListAdapter adapter = (SubListAdapter) this.adapter;
-                ValueRef rc = this.currentItem;
+                Ref.ObjectRef rc = this.currentItem;
                 load load = adapter.owner;
                 // Throws NullPointerException if the item's videoId is null.
-                String item = ((SubItem) rc.value).videoId.toString();
+                String item = ((SubItem) rc.element).videoId.toString();
                 Objects.requireNonNull(load);
                 // Set before performClick, which runs the button's click listener synchronously,
                 // so that listener already sees the new id.
@@ -61,7 +61,7 @@ public final class ItemClickListener implements View.OnClickListener {
         }
     }
 
-    public ItemClickListener(RecyclerView.Adapter adapter, ValueRef current_item, int n) {
+    public ItemClickListener(RecyclerView.Adapter adapter, Ref.ObjectRef current_item, int n) {
         this.kind = n;
         this.adapter = adapter;
         this.currentItem = current_item;

@@ -16,7 +16,7 @@ import com.khdev.indonesianft.R;
 
 import java.util.ArrayList;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Binds VideoEntry items to main_list_card views; a click passes the card's entry to
@@ -38,12 +38,12 @@ public final class MainListAdapter extends RecyclerView.Adapter {
         CardViewHolder holder1 = (CardViewHolder)holder;
         // A fresh holder on every bind, so a recycled view's click listener refers to its latest
         // entry, not an earlier one.
-        ValueRef current_item_position = new ValueRef<>();
+        Ref.ObjectRef current_item_position = new Ref.ObjectRef<>();
         ArrayList<VideoEntry> items = this.items;
         VideoEntry entry = items.get(position);
-        current_item_position.value = entry;
-        ((TextView)holder1.itemView.findViewById(R.id.title)).setText(((VideoEntry) current_item_position.value).title);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this.getContext()).load(((VideoEntry) current_item_position.value).imageUrl).centerCrop()).dontAnimate()).into((ImageView)holder1.itemView.findViewById(R.id.image));
+        current_item_position.element = entry;
+        ((TextView)holder1.itemView.findViewById(R.id.title)).setText(((VideoEntry) current_item_position.element).title);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this.getContext()).load(((VideoEntry) current_item_position.element).imageUrl).centerCrop()).dontAnimate()).into((ImageView)holder1.itemView.findViewById(R.id.image));
         // Touch tint and click both work because CardTouchListener forwards the event to the
         // view's own onTouchEvent.
         holder1.itemView.setOnTouchListener(new CardTouchListener(holder1));

@@ -10,12 +10,12 @@ import com.google.android.gms.tasks.Task
 import com.khdev.indonesianft.MainActivity
 import com.khdev.indonesianft.R
 import com.khdev.indonesianft.load
+import kotlin.jvm.internal.Ref
 import n4.e_2
-import refs.ValueRef
 
 /**
  * target and payload swap roles by kind. For kind 0 they are the activity and the list. For kind 1
- * and any other value they are the tapped item's ValueRef and its adapter.
+ * and any other value they are the tapped item's ObjectRef and its adapter.
  */
 class ResultDispatchListener(
     val target: Any,
@@ -70,20 +70,20 @@ class ResultDispatchListener(
             1 -> {
                 val adapter = payload as MainListAdapter
                 @Suppress("UNCHECKED_CAST")
-                val posRef = target as ValueRef<VideoEntry>
+                val posRef = target as Ref.ObjectRef<VideoEntry>
 
                 if (task.isSuccessful) {
                     val result = task.result!!
                     // The key is built from the tapped item's title, so a title "X" reads
                     // "Indonesian_X". If that key is missing, the !! below throws.
-                    val data = result.a("Indonesian" + "_" + posRef.value.title)
+                    val data = result.a("Indonesian" + "_" + posRef.element.title)
                     adapter.split_youtubeID = data?.split(",")?.toTypedArray()!!
                     val context = adapter.context
 
                     val intent = Intent(context, load::class.java)
                     intent.putExtra(
                         "position",
-                        posRef.value.title
+                        posRef.element.title
                     )
                     // split always returns at least one element, so [0] exists whenever the value
                     // was present. The load screen gets the title under "position" and the first
@@ -107,19 +107,19 @@ class ResultDispatchListener(
             else -> { // GroupListAdapter item
                 val adapter = payload as GroupListAdapter
                 @Suppress("UNCHECKED_CAST")
-                val posRef = target as ValueRef<ItemEntry>
+                val posRef = target as Ref.ObjectRef<ItemEntry>
 
                 if (task.isSuccessful) {
                     val result = task.result!!
                     // Same rules as kind 1, but the item comes from GroupListAdapter.
-                    val data = result.a("Indonesian" + "_" + posRef.value.title)
+                    val data = result.a("Indonesian" + "_" + posRef.element.title)
                     adapter.split_youtubeID = data?.split(",")?.toTypedArray()!!
                     val context = adapter.context
 
                     val intent = Intent(context, load::class.java)
                     intent.putExtra(
                         "position",
-                        posRef.value.title
+                        posRef.element.title
                     )
                     intent.putExtra(
                         "1st",

@@ -15,7 +15,7 @@ import com.khdev.indonesianft.load;
 
 import java.util.ArrayList;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows a thumbnail for each SubItem; a click stores its videoId on owner and presses owner's
@@ -36,10 +36,10 @@ public final class SubListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubViewHolder holder1 = (SubViewHolder)holder;
-        ValueRef current_item_position = new ValueRef<>();
+        Ref.ObjectRef current_item_position = new Ref.ObjectRef<>();
         ArrayList<SubItem> subItems = this.subItems;
         SubItem subItem = subItems.get(position);
-        current_item_position.value = subItem;
+        current_item_position.element = subItem;
         // A null videoId puts the segment "null" in the thumbnail path through string
         // concatenation.
         String videoId = ((SubItem) subItem).videoId;
