@@ -23,7 +23,6 @@ public final class AdSetupListener implements OnCompleteListener<e_2> {
     public final MainActivity activity;
 
     @Override public final void onComplete(Task task) {
-        MainActivity activity = this.activity;
         // A failed task leaves activity.provider unchanged and sets up no ads.
         if(task.isSuccessful()) {
             StoredDocument document = (StoredDocument) task.getResult();

@@ -1,7 +1,6 @@
 package app.home
 
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -41,7 +40,6 @@ class ContentLoadListener(
                     val videoImage1 = img?.split(",")?.toTypedArray()
                     val videoTitle1 = info1?.split(",")?.toTypedArray()
 
-                    LinearLayoutManager(activity.applicationContext, LinearLayoutManager.HORIZONTAL, false)
                     for (i in 0..(videoTitle1!!.size - 1)) {
                         list.add(
                             VideoEntry(

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.khdev.indonesianft.R;
 
 import java.util.ArrayList;
@@ -28,7 +27,6 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        ArrayList<ItemEntry> items = this.items;
         return items.size();
     }
 
@@ -37,12 +35,10 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
         GroupViewHolder holder1 = (GroupViewHolder)holder;
         // A fresh holder on every bind, so a recycled view's click listener refers to its latest
         // entry.
-        Ref.ObjectRef current_item_position = new Ref.ObjectRef<>();
-        ArrayList<ItemEntry> items = this.items;
-        ItemEntry entry = items.get(position);
-        current_item_position.element = entry;
-        ((TextView)holder1.itemView.findViewById(R.id.title)).setText(((ItemEntry) current_item_position.element).title);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this.getContext()).load(((ItemEntry) current_item_position.element).imageUrl).centerCrop()).dontAnimate()).into((ImageView)holder1.itemView.findViewById(R.id.image));
+        Ref.ObjectRef<ItemEntry> current_item_position = new Ref.ObjectRef<>();
+        current_item_position.element = items.get(position);
+        ((TextView)holder1.itemView.findViewById(R.id.title)).setText(current_item_position.element.title);
+        Glide.with(this.getContext()).load(current_item_position.element.imageUrl).centerCrop().dontAnimate().into((ImageView)holder1.itemView.findViewById(R.id.image));
         // GroupTouchListener looks up R.id.linear, so the inflated layout must contain it.
         holder1.itemView.setOnTouchListener(new GroupTouchListener(holder1));
         holder1.itemView.setOnClickListener(new ItemClickListener(this, current_item_position, 1));

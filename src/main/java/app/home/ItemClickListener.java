@@ -1,7 +1,6 @@
 package app.home;
 
 import android.view.View;
-import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,33 +27,30 @@ public final class ItemClickListener implements View.OnClickListener {
 
             case 0: {
                 MainListAdapter adapter = (MainListAdapter) this.adapter;
-                Ref.ObjectRef rc = this.currentItem;
                 // The Firestore task result goes to ResultDispatchListener with the current item
                 // and tag 1.
-                FirebaseFirestore.b().a().a().a().addOnCompleteListener(new ResultDispatchListener(rc, adapter, 1));
+                FirebaseFirestore.b().a().a().a().addOnCompleteListener(new ResultDispatchListener(currentItem, adapter, 1));
                 break;
             }
 
             case 1: {
                 GroupListAdapter adapter = (GroupListAdapter) this.adapter;
-                Ref.ObjectRef rc = this.currentItem;
                 // Same as the main list, but with tag 2.
-                FirebaseFirestore.b().a().a().a().addOnCompleteListener(new ResultDispatchListener(rc, adapter, 2));
+                FirebaseFirestore.b().a().a().a().addOnCompleteListener(new ResultDispatchListener(currentItem, adapter, 2));
                 break;
             }
 
             default: {
                 // Sub list: remember the chosen video and trigger the play button
                 SubListAdapter adapter = (SubListAdapter) this.adapter;
-                Ref.ObjectRef rc = this.currentItem;
                 load load = adapter.owner;
                 // Throws NullPointerException if the item's videoId is null.
-                String item = ((SubItem) rc.element).videoId.toString();
+                String item = ((SubItem) currentItem.element).videoId.toString();
                 Objects.requireNonNull(load);
                 // Set before performClick, which runs the button's click listener synchronously,
                 // so that listener already sees the new id.
                 load.videoId = item;
-                ((Button) adapter.owner.findCachedViewById(R.id.button)).performClick();
+                adapter.owner.findCachedViewById(R.id.button).performClick();
                 break;
             }
 

@@ -17,7 +17,6 @@ public final class LoadAdsListener implements OnCompleteListener {
     public final load owner;
 
     @Override public final void onComplete(Task task) {
-        load owner = this.owner;
         if (task.isSuccessful()) {
             StoredDocument document = (StoredDocument) task.getResult();
             // IronSource serves the ads unless the stored provider is startapp or unity

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.khdev.indonesianft.MainActivity;
 import com.khdev.indonesianft.R;
 
@@ -29,7 +28,6 @@ public final class MainListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        ArrayList<VideoEntry> items = this.items;
         return items.size();
     }
 
@@ -38,12 +36,10 @@ public final class MainListAdapter extends RecyclerView.Adapter {
         CardViewHolder holder1 = (CardViewHolder)holder;
         // A fresh holder on every bind, so a recycled view's click listener refers to its latest
         // entry, not an earlier one.
-        Ref.ObjectRef current_item_position = new Ref.ObjectRef<>();
-        ArrayList<VideoEntry> items = this.items;
-        VideoEntry entry = items.get(position);
-        current_item_position.element = entry;
-        ((TextView)holder1.itemView.findViewById(R.id.title)).setText(((VideoEntry) current_item_position.element).title);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this.getContext()).load(((VideoEntry) current_item_position.element).imageUrl).centerCrop()).dontAnimate()).into((ImageView)holder1.itemView.findViewById(R.id.image));
+        Ref.ObjectRef<VideoEntry> current_item_position = new Ref.ObjectRef<>();
+        current_item_position.element = items.get(position);
+        ((TextView)holder1.itemView.findViewById(R.id.title)).setText(current_item_position.element.title);
+        Glide.with(this.getContext()).load(current_item_position.element.imageUrl).centerCrop().dontAnimate().into((ImageView)holder1.itemView.findViewById(R.id.image));
         // Touch tint and click both work because CardTouchListener forwards the event to the
         // view's own onTouchEvent.
         holder1.itemView.setOnTouchListener(new CardTouchListener(holder1));

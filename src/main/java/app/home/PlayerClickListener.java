@@ -6,7 +6,6 @@ import android.view.View;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.khdev.indonesianft.load;
 
-import embed.EmbeddedPlayer;
 import remote.RemoteCallException;
 
 /**
@@ -19,13 +18,9 @@ public final class PlayerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        YouTubePlayer player = this.player;
-        load owner = this.owner;
         if(player != null){
-            String string = owner.videoId;
-            androidx.appcompat.widget.k playerImpl = (androidx.appcompat.widget.k) player;
             try {
-                ((EmbeddedPlayer) playerImpl.b).loadVideo(string);
+                ((androidx.appcompat.widget.k) player).b.loadVideo(owner.videoId);
             } catch (RemoteException e) {
                 // onClick cannot throw checked exceptions, so the RemoteException is rethrown
                 // wrapped in an unchecked one.

@@ -3,7 +3,6 @@ package app.home
 import android.content.Intent
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -41,7 +40,6 @@ class ResultDispatchListener(
                     val videoImage1 = img?.split(",")?.toTypedArray()
                     val videoTitle1 = info1?.split(",")?.toTypedArray()
 
-                    LinearLayoutManager(activity.applicationContext, LinearLayoutManager.HORIZONTAL, false)
                     for (i in 0..(videoTitle1!!.size - 1)) {
                         list.add(
                             ItemEntry(

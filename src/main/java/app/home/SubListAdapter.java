@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.khdev.indonesianft.R;
 import com.khdev.indonesianft.load;
 
@@ -29,23 +28,19 @@ public final class SubListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        ArrayList<SubItem> subItems = this.subItems;
         return subItems.size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubViewHolder holder1 = (SubViewHolder)holder;
-        Ref.ObjectRef current_item_position = new Ref.ObjectRef<>();
-        ArrayList<SubItem> subItems = this.subItems;
-        SubItem subItem = subItems.get(position);
-        current_item_position.element = subItem;
+        Ref.ObjectRef<SubItem> current_item_position = new Ref.ObjectRef<>();
+        current_item_position.element = subItems.get(position);
         // A null videoId puts the segment "null" in the thumbnail path through string
         // concatenation.
-        String videoId = ((SubItem) subItem).videoId;
-        Context context = this.context;
+        String videoId = current_item_position.element.videoId;
         // Thumbnail of the video
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load("https://i.ytimg.com/vi/" + videoId + "/hqdefault.jpg").centerCrop()).dontAnimate()).into((ImageView)holder1.itemView.findViewById(R.id.sub_image));
+        Glide.with(context).load("https://i.ytimg.com/vi/" + videoId + "/hqdefault.jpg").centerCrop().dontAnimate().into((ImageView)holder1.itemView.findViewById(R.id.sub_image));
         // kind 2 sends the click to the sub-list branch of ItemClickListener.
         holder1.itemView.setOnClickListener(new ItemClickListener(this, current_item_position, 2));
     }
