@@ -35,9 +35,9 @@ public final class AdSetupListener implements OnCompleteListener<e_2> {
                     IronSource.init(activity, "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.BANNER);
                     FrameLayout container = activity.findViewById(R.id.bannerContainer);
                     IronSourceBannerLayout layout = IronSource.createBanner(activity, ISBannerSize.BANNER);
-                    // Index 0 puts the banner below existing children; -1 and -2 are MATCH_PARENT
-                    // width and WRAP_CONTENT height.
-                    container.addView(layout, 0, new FrameLayout.LayoutParams(-1, -2));
+                    // Index 0 puts the banner below existing children.
+                    container.addView(layout, 0, new FrameLayout.LayoutParams(
+                            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                     container.bringToFront();
                     // The listener is attached before loadBanner so the load result reaches it.
                     layout.setBannerListener(new BannerAdListener(layout, container));

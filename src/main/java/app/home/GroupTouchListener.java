@@ -17,13 +17,14 @@ public final class GroupTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         Integer action = event == null ? null : event.getAction();
-        // #20000000 is black at alpha 0x20, about 12.5%; -1 below is opaque white, 0xFFFFFFFF.
-        if (action != null && action.intValue() == 0) {
+        // #20000000 is black at alpha 0x20, about 12.5%.
+        if (action != null && action.intValue() == MotionEvent.ACTION_DOWN) {
             // Pressed: darken the card
             ((LinearLayout)this.holder.itemView.findViewById(R.id.linear)).setBackgroundColor(Color.parseColor("#20000000"));
-        } else if (action != null && action.intValue() == 1 || action != null && action.intValue() == 3) {
+        } else if (action != null && action.intValue() == MotionEvent.ACTION_UP
+                || action != null && action.intValue() == MotionEvent.ACTION_CANCEL) {
             // Released or cancelled: back to white
-            ((LinearLayout)this.holder.itemView.findViewById(R.id.linear)).setBackgroundColor(-1);
+            ((LinearLayout)this.holder.itemView.findViewById(R.id.linear)).setBackgroundColor(Color.WHITE);
         }
         // Passing the event on keeps the view's click handling; a null view counts as consumed.
         return v == null ? true : v.onTouchEvent(event);
