@@ -32,13 +32,13 @@ class ContentLoadListener(
                     // NullPointerException.
                     val result = task.result!!
 
-                    val info1 = result.a("Indonesian" + "_title")
-                    val img = result.a("Indonesian" + "_image")
+                    val titles = result.a("Indonesian" + "_title")
+                    val images = result.a("Indonesian" + "_image")
                     // Titles and images are comma-separated and paired by index, so "a.png,b.png"
                     // with "A,B" gives two entries. There must be at least as many images as
                     // titles or the index lookup throws.
-                    val videoImage1 = img?.split(",")?.toTypedArray()
-                    val videoTitle1 = info1?.split(",")?.toTypedArray()
+                    val videoImage1 = images?.split(",")?.toTypedArray()
+                    val videoTitle1 = titles?.split(",")?.toTypedArray()
 
                     for (i in 0..(videoTitle1!!.size - 1)) {
                         list.add(
@@ -72,11 +72,11 @@ class ContentLoadListener(
 
                 if (task.isSuccessful) {
                     val result = task.result!!
-                    val subtitle = result.a("Indonesian" + "_" + activity.name)
+                    val youtubeIds = result.a("Indonesian" + "_" + activity.name)
 
                     // A missing key throws here. The ids are kept on the activity as
                     // split_youtubeID.
-                    activity.split_youtubeID = subtitle?.split(",")?.toTypedArray()!!
+                    activity.split_youtubeID = youtubeIds?.split(",")?.toTypedArray()!!
 
                     for (i in 0..(activity.split_youtubeID.size - 1)) {
                         // One SubItem per id, in the order the ids appear in the remote string.

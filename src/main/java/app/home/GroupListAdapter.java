@@ -35,13 +35,13 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
         GroupViewHolder holder1 = (GroupViewHolder)holder;
         // A fresh holder on every bind, so a recycled view's click listener refers to its latest
         // entry.
-        Ref.ObjectRef<ItemEntry> current_item_position = new Ref.ObjectRef<>();
-        current_item_position.element = items.get(position);
-        ((TextView)holder1.itemView.findViewById(R.id.title)).setText(current_item_position.element.title);
-        Glide.with(this.getContext()).load(current_item_position.element.imageUrl).centerCrop().dontAnimate().into((ImageView)holder1.itemView.findViewById(R.id.image));
+        Ref.ObjectRef<ItemEntry> currentItem = new Ref.ObjectRef<>();
+        currentItem.element = items.get(position);
+        ((TextView)holder1.itemView.findViewById(R.id.title)).setText(currentItem.element.title);
+        Glide.with(this.getContext()).load(currentItem.element.imageUrl).centerCrop().dontAnimate().into((ImageView)holder1.itemView.findViewById(R.id.image));
         // GroupTouchListener looks up R.id.linear, so the inflated layout must contain it.
         holder1.itemView.setOnTouchListener(new GroupTouchListener(holder1));
-        holder1.itemView.setOnClickListener(new ItemClickListener(this, current_item_position, 1));
+        holder1.itemView.setOnClickListener(new ItemClickListener(this, currentItem, 1));
     }
 
     @Override

@@ -35,12 +35,12 @@ class HomeDataListener(
             // stay hidden.
             val result = task.result!!
 
-            val imagelide = result.a("Indonesian" + "_image_slider")
+            val imageSlider = result.a("Indonesian" + "_image_slider")
             val live = result.a("Indonesian" + "_live")
             val deep = result.a("Indonesian" + "_deeplink")
             val message = result.a("Indonesian" + "_message")
 
-            val images = imagelide?.split(",")?.toTypedArray()
+            val images = imageSlider?.split(",")?.toTypedArray()
 
             // Each comma-separated slider entry becomes one a_2. A missing key throws at the !!.
             for (i in 0..(images!!.size - 1)) {

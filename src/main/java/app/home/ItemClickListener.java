@@ -57,9 +57,9 @@ public final class ItemClickListener implements View.OnClickListener {
         }
     }
 
-    public ItemClickListener(RecyclerView.Adapter adapter, Ref.ObjectRef current_item, int n) {
-        this.kind = n;
+    public ItemClickListener(RecyclerView.Adapter adapter, Ref.ObjectRef currentItem, int kind) {
+        this.kind = kind;
         this.adapter = adapter;
-        this.currentItem = current_item;
+        this.currentItem = currentItem;
     }
 }

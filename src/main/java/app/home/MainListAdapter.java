@@ -36,14 +36,14 @@ public final class MainListAdapter extends RecyclerView.Adapter {
         CardViewHolder holder1 = (CardViewHolder)holder;
         // A fresh holder on every bind, so a recycled view's click listener refers to its latest
         // entry, not an earlier one.
-        Ref.ObjectRef<VideoEntry> current_item_position = new Ref.ObjectRef<>();
-        current_item_position.element = items.get(position);
-        ((TextView)holder1.itemView.findViewById(R.id.title)).setText(current_item_position.element.title);
-        Glide.with(this.getContext()).load(current_item_position.element.imageUrl).centerCrop().dontAnimate().into((ImageView)holder1.itemView.findViewById(R.id.image));
+        Ref.ObjectRef<VideoEntry> currentItem = new Ref.ObjectRef<>();
+        currentItem.element = items.get(position);
+        ((TextView)holder1.itemView.findViewById(R.id.title)).setText(currentItem.element.title);
+        Glide.with(this.getContext()).load(currentItem.element.imageUrl).centerCrop().dontAnimate().into((ImageView)holder1.itemView.findViewById(R.id.image));
         // Touch tint and click both work because CardTouchListener forwards the event to the
         // view's own onTouchEvent.
         holder1.itemView.setOnTouchListener(new CardTouchListener(holder1));
-        holder1.itemView.setOnClickListener(new ItemClickListener(this, current_item_position, 0));
+        holder1.itemView.setOnClickListener(new ItemClickListener(this, currentItem, 0));
     }
 
     @Override

@@ -35,10 +35,10 @@ class ResultDispatchListener(
                     // These keys end in "1", so this grid reads a different title/image pair than
                     // ContentLoadListener. Pairing is by index, and fewer images than titles
                     // throws.
-                    val info1 = result.a("Indonesian" + "_title1")
-                    val img = result.a("Indonesian" + "_image1")
-                    val videoImage1 = img?.split(",")?.toTypedArray()
-                    val videoTitle1 = info1?.split(",")?.toTypedArray()
+                    val titles = result.a("Indonesian" + "_title1")
+                    val images = result.a("Indonesian" + "_image1")
+                    val videoImage1 = images?.split(",")?.toTypedArray()
+                    val videoTitle1 = titles?.split(",")?.toTypedArray()
 
                     for (i in 0..(videoTitle1!!.size - 1)) {
                         list.add(

@@ -34,15 +34,15 @@ public final class SubListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubViewHolder holder1 = (SubViewHolder)holder;
-        Ref.ObjectRef<SubItem> current_item_position = new Ref.ObjectRef<>();
-        current_item_position.element = subItems.get(position);
+        Ref.ObjectRef<SubItem> currentItem = new Ref.ObjectRef<>();
+        currentItem.element = subItems.get(position);
         // A null videoId puts the segment "null" in the thumbnail path through string
         // concatenation.
-        String videoId = current_item_position.element.videoId;
+        String videoId = currentItem.element.videoId;
         // Thumbnail of the video
         Glide.with(context).load("https://i.ytimg.com/vi/" + videoId + "/hqdefault.jpg").centerCrop().dontAnimate().into((ImageView)holder1.itemView.findViewById(R.id.sub_image));
         // kind 2 sends the click to the sub-list branch of ItemClickListener.
-        holder1.itemView.setOnClickListener(new ItemClickListener(this, current_item_position, 2));
+        holder1.itemView.setOnClickListener(new ItemClickListener(this, currentItem, 2));
     }
 
     @Override
