@@ -1,6 +1,6 @@
 /*
- * Stand-in for the fade-in text widget, not served here: a plain TextView that keeps the delay
- * it is given between letters.
+ * Stand-in for the fade-in text widget, not served here: a plain TextView that shows its text at
+ * once, whatever delay between letters it is given.
  */
 package believe.cht.fadeintextview;
 
@@ -8,13 +8,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class TextView extends android.widget.TextView {
-    public long letterDuration;
-
     public TextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setLetterDuration(long letterDuration) {
-        this.letterDuration = letterDuration;
     }
 }
